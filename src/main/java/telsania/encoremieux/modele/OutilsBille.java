@@ -73,11 +73,13 @@ public class OutilsBille {
     boolean choc = false;
     for (int i = k; i < billes.size(); i++) {
       Bille autre = billes.get(i);
+      if (!chevauche(bille, autre))
+        continue;
       Vecteur ligne = autre.getPosition().difference(bille.getPosition());
       double distance = Math.sqrt(ligne.normeCarrée());
       Vecteur n = ligne.produit(1 / distance);
       double rapprochement = bille.getVitesse().difference(autre.getVitesse()).produitScalaire(n);
-      if (chevauche(bille, autre) && rapprochement > 0) {
+      if (rapprochement > 0) {
         double m1 = bille.masse(), m2 = autre.masse();
         bille.getVitesse().ajoute(n.produit(-2 * m2 / (m1 + m2) * rapprochement));
         autre.getVitesse().ajoute(n.produit(2 * m1 / (m1 + m2) * rapprochement));
